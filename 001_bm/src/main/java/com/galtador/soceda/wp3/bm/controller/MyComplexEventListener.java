@@ -1,10 +1,12 @@
 package com.galtador.soceda.wp3.bm.controller;
 
 import com.ebmwebsourcing.esstar.management.UserManagementClientSOAP;
-import com.google.gwt.core.client.GWT;
 
 import easybox.org.oasis_open.docs.wsn.b_2.EJaxbNotify;
 import easybox.org.oasis_open.docs.wsn.b_2.EJaxbSubscribe;
+
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import org.oasis_open.docs.wsn.bw_2.InvalidFilterFault;
 import org.oasis_open.docs.wsn.bw_2.InvalidMessageContentExpressionFault;
@@ -21,6 +23,7 @@ import org.oasis_open.docs.wsrf.rw_2.ResourceUnknownFault;
 
 public class MyComplexEventListener {
 	
+	private Logger LOGGER = Logger.getLogger(MyComplexEventListener.class.getName());
 	
 	public MyComplexEventListener() {
 		
@@ -40,31 +43,31 @@ public class MyComplexEventListener {
 			// constructor never throws on a failed subscription.
 			clientSOAP.subscribe(subscription );
 		} catch (NotifyMessageNotSupportedFault e) {
-			// Each catch branch only logs through GWT.log; the listener object is still created
+			// Each catch branch logs the fault as severe; the listener object is still created
 			// even when subscribing fails.
-			GWT.log("GRAVE: ", e);
+			LOGGER.log(Level.SEVERE, "GRAVE: ", e);
 		} catch (InvalidFilterFault e) {
-			GWT.log("GRAVE: ", e);
+			LOGGER.log(Level.SEVERE, "GRAVE: ", e);
 		} catch (InvalidTopicExpressionFault e) {
-			GWT.log("GRAVE: ", e);
+			LOGGER.log(Level.SEVERE, "GRAVE: ", e);
 		} catch (TopicExpressionDialectUnknownFault e) {
-			GWT.log("GRAVE: ", e);
+			LOGGER.log(Level.SEVERE, "GRAVE: ", e);
 		} catch (UnsupportedPolicyRequestFault e) {
-			GWT.log("GRAVE: ", e);
+			LOGGER.log(Level.SEVERE, "GRAVE: ", e);
 		} catch (SubscribeCreationFailedFault e) {
-			GWT.log("GRAVE: ", e);
+			LOGGER.log(Level.SEVERE, "GRAVE: ", e);
 		} catch (UnacceptableInitialTerminationTimeFault e) {
-			GWT.log("GRAVE: ", e);
+			LOGGER.log(Level.SEVERE, "GRAVE: ", e);
 		} catch (UnrecognizedPolicyRequestFault e) {
-			GWT.log("GRAVE: ", e);
+			LOGGER.log(Level.SEVERE, "GRAVE: ", e);
 		} catch (TopicNotSupportedFault e) {
-			GWT.log("GRAVE: ", e);
+			LOGGER.log(Level.SEVERE, "GRAVE: ", e);
 		} catch (InvalidProducerPropertiesExpressionFault e) {
-			GWT.log("GRAVE: ", e);
+			LOGGER.log(Level.SEVERE, "GRAVE: ", e);
 		} catch (ResourceUnknownFault e) {
-			GWT.log("GRAVE: ", e);
+			LOGGER.log(Level.SEVERE, "GRAVE: ", e);
 		} catch (InvalidMessageContentExpressionFault e) {
-			GWT.log("GRAVE: ", e);
+			LOGGER.log(Level.SEVERE, "GRAVE: ", e);
 		}
 	}
 }

@@ -5,7 +5,6 @@ import com.hp.hpl.jena.ontology.OntClass;
 import com.hp.hpl.jena.ontology.OntModel;
 import com.hp.hpl.jena.ontology.OntResource;
 import com.hp.hpl.jena.rdf.model.ModelFactory;
-import com.hp.hpl.jena.util.FileManager;
 import com.hp.hpl.jena.util.iterator.ExtendedIterator;
 
 import java.io.InputStream;
@@ -34,9 +33,9 @@ public class OntologyParser {
 	
 	public OntologyParser() {
 
-		// Configures log4j's console output on every construction, so each new parser adds another
-		// appender.
-		BasicConfigurator.configure();
+		// Configures log4j's console output once, while no appender is set.
+		if (!Logger.getRootLogger().getAllAppenders().hasMoreElements())
+			BasicConfigurator.configure();
 	}
 	
 	
@@ -54,17 +53,20 @@ public class OntologyParser {
 		
 		// Gets the path of the EDA ontology
 		try {
-			// The ontology is resolved relative to this class's package; a missing resource makes
-			// getResource return null and the exception lands in the catch below.
-			String ONTOLOGY = getClass().getResource("Crisis.owl").getPath();
+			// The ontology is resolved relative to this class's package, from a folder or a jar.
+			String ONTOLOGY = "Crisis.owl";
 
 			// Create an RDF model and parse the EDA ontology file into the model
 			OntModel inf = ModelFactory.createOntologyModel();
-			InputStream in = FileManager.get().open(ONTOLOGY);
+			InputStream in = getClass().getResourceAsStream(ONTOLOGY);
 			if (in == null) {
 			    throw new IllegalArgumentException("File: " + ONTOLOGY + " not found");
 			}
-			inf.read(in, "");
+			try {
+				inf.read(in, "");
+			} finally {
+				in.close();
+			}
 			
 			// Only the last property with each local name is kept if the ontology declares
 			// duplicates.
@@ -130,8 +132,8 @@ public class OntologyParser {
 			}
 			
 		} catch (Exception e) {
-			// Any failure is only logged by message, leaving concepts partly filled or empty.
-			LOGGER.error(e.getMessage());
+			// Any failure is logged with its cause, leaving concepts partly filled or empty.
+			LOGGER.error(e.getMessage(), e);
 		}	
 	}
 	
