@@ -159,9 +159,9 @@ public class OntologyParser {
    	 
     	// Keeps A's order and duplicates: A=[x,x,y], B=[x] gives [x,x].
     	List<String> rtnList = new LinkedList<String>();
-    	for (String dto : A) {
-    		if (B.contains(dto))
-    			rtnList.add(dto);
+    	for (String element : A) {
+    		if (B.contains(element))
+    			rtnList.add(element);
     	}
     	return rtnList;
     }    
